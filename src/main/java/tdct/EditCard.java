@@ -434,6 +434,7 @@ public class EditCard extends JPanel {
             editMan.getTransaction().commit();
             editMan.getTransaction().begin();
         } catch (RollbackException rex) {
+            Logger.getLogger(EditCard.class.getName()).log(Level.SEVERE, null, rex);
             editMan.getTransaction().begin();
             List<DictK> merged = new ArrayList<DictK>(list.size());
             for (DictK d : list) {

@@ -7,9 +7,13 @@ import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.persistence.EntityManager;
 import javax.persistence.Persistence;
+import javax.persistence.RollbackException;
 import javax.swing.JButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -69,9 +73,16 @@ public class EditCardTest {
         save.doClick();
         assertEquals("nji", newManager().createNativeQuery(read).getSingleResult());
 
+        List<LogRecord> logged = new ArrayList<>();
+        Logger.getLogger(EditCard.class.getName()).addHandler(new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
         soundGeld.setText("x".repeat(300));
         soundGeld.postActionEvent();
         save.doClick();
+        assertEquals(RollbackException.class, logged.get(0).getThrown().getClass());
         assertEquals(4, EditCardTest.<JTable>part(card, "masterTable").getRowCount());
         assertEquals("nji", newManager().createNativeQuery(read).getSingleResult());
     }
