@@ -192,72 +192,72 @@ public class EditCard extends JPanel {
 
         idFld.setFont(new Font("DejaVu Sans", 0, 18));
 
-        Binding binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.id}"), idFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), idFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        Binding binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.id}"), idFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), idFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         pictFld.setFont(new Font("Tangut Yinchuan",0, 24));
         pictFld.setHorizontalAlignment(SwingConstants.CENTER);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.pict}"), pictFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), pictFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.pict}"), pictFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), pictFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         soundFld.setFont(new Font("Tangut Yinchuan", 0, 18));
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.sound}"), soundFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), soundFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.sound}"), soundFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), soundFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         soundGeldFld.setFont(new Font("Tangut Yinchuan", 0, 18));
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.soundGeld}"), soundGeldFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), soundGeldFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.soundGeld}"), soundGeldFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), soundGeldFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         nMajorFld.setFont(new Font("DejaVu Sans", 0, 18));
         nMajorFld.setHorizontalAlignment(SwingConstants.CENTER);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.NMajor}"), nMajorFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), nMajorFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.NMajor}"), nMajorFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), nMajorFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         nMinorFld.setFont(new Font("DejaVu Sans", 0, 18));
         nMinorFld.setHorizontalAlignment(SwingConstants.CENTER);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.NMinor}"), nMinorFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), nMinorFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.NMinor}"), nMinorFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), nMinorFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         pageFld.setFont(new Font("DejaVu Sans", 0, 18));
         pageFld.setHorizontalAlignment(SwingConstants.CENTER);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kpage}"), pageFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), pageFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kpage}"), pageFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), pageFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         blockFld.setFont(new Font("DejaVu Sans", 0, 18));
         blockFld.setHorizontalAlignment(SwingConstants.CENTER);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kblock}"), blockFld, BeanProperty.create("text"));
-        binding12.setSourceUnreadableValue("null");
-        bindingGroup.addBinding(binding12);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), blockFld, BeanProperty.create("enabled"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kblock}"), blockFld, BeanProperty.create("text"));
+        binding.setSourceUnreadableValue("null");
+        bindingGroup.addBinding(binding);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), blockFld, BeanProperty.create("enabled"));
+        bindingGroup.addBinding(binding);
 
         saveButton.setText("Save");
         saveButton.addActionListener(formListener);
@@ -268,8 +268,8 @@ public class EditCard extends JPanel {
         jTextArea1.setRows(5);
         jTextArea1.setWrapStyleWord(true);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kmean}"), jTextArea1, BeanProperty.create("text"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kmean}"), jTextArea1, BeanProperty.create("text"));
+        bindingGroup.addBinding(binding);
 
         jScrollPane1.setViewportView(jTextArea1);
 
@@ -279,26 +279,26 @@ public class EditCard extends JPanel {
         likeFld.setFont(new Font("Tangut Yinchuan", 0, 18));
         likeFld.setHorizontalAlignment(SwingConstants.CENTER);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.likeCh}"), likeFld, BeanProperty.create("text"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.likeCh}"), likeFld, BeanProperty.create("text"));
+        bindingGroup.addBinding(binding);
 
         liFld.setEditable(false);
         liFld.setFont(new Font("DejaVu Sans", 0, 18));
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement_IGNORE_ADJUSTING.LId}"), liFld, BeanProperty.create("text"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement_IGNORE_ADJUSTING.LId}"), liFld, BeanProperty.create("text"));
+        bindingGroup.addBinding(binding);
 
         liLbl.setText("Li Id:");
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.SDiff}"), sDiffFld, BeanProperty.create("text"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.SDiff}"), sDiffFld, BeanProperty.create("text"));
+        bindingGroup.addBinding(binding);
 
         grDiff.setHorizontalAlignment(SwingConstants.CENTER);
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.grDiff}"), grDiff, BeanProperty.create("text"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.grDiff}"), grDiff, BeanProperty.create("text"));
+        bindingGroup.addBinding(binding);
 
-        binding12 = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.DFlag}"), jTextField1, BeanProperty.create("text"));
-        bindingGroup.addBinding(binding12);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.DFlag}"), jTextField1, BeanProperty.create("text"));
+        bindingGroup.addBinding(binding);
 
         GroupLayout layout = new GroupLayout(this);
         this.setLayout(layout);
