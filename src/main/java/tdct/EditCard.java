@@ -140,7 +140,7 @@ public class EditCard extends JPanel {
         FormListener formListener = new FormListener();
 
         masterTable.setAutoCreateRowSorter(true);
-        masterTable.setFont(new Font("DejaVu Sans", 0, 18));
+        masterTable.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
         masterTable.setOpaque(false);
         masterTable.setRowHeight(36);
         masterTable.getTableHeader().setReorderingAllowed(false);
@@ -190,7 +190,7 @@ public class EditCard extends JPanel {
 
         blockLbl.setText("Block");
 
-        idFld.setFont(new Font("DejaVu Sans", 0, 18));
+        idFld.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
 
         Binding binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.id}"), idFld, BeanProperty.create("text"));
         binding.setSourceUnreadableValue("null");
@@ -198,7 +198,7 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), idFld, BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        pictFld.setFont(new Font("Tangut Yinchuan",0, 24));
+        pictFld.setFont(new Font("Tangut Yinchuan", Font.PLAIN, 24));
         pictFld.setHorizontalAlignment(SwingConstants.CENTER);
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.pict}"), pictFld, BeanProperty.create("text"));
@@ -207,7 +207,7 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), pictFld, BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        soundFld.setFont(new Font("Tangut Yinchuan", 0, 18));
+        soundFld.setFont(new Font("Tangut Yinchuan", Font.PLAIN, 18));
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.sound}"), soundFld, BeanProperty.create("text"));
         binding.setSourceUnreadableValue("null");
@@ -215,7 +215,7 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), soundFld, BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        soundGeldFld.setFont(new Font("Tangut Yinchuan", 0, 18));
+        soundGeldFld.setFont(new Font("Tangut Yinchuan", Font.PLAIN, 18));
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.soundGeld}"), soundGeldFld, BeanProperty.create("text"));
         binding.setSourceUnreadableValue("null");
@@ -223,7 +223,7 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), soundGeldFld, BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        nMajorFld.setFont(new Font("DejaVu Sans", 0, 18));
+        nMajorFld.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
         nMajorFld.setHorizontalAlignment(SwingConstants.CENTER);
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.NMajor}"), nMajorFld, BeanProperty.create("text"));
@@ -232,7 +232,7 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), nMajorFld, BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        nMinorFld.setFont(new Font("DejaVu Sans", 0, 18));
+        nMinorFld.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
         nMinorFld.setHorizontalAlignment(SwingConstants.CENTER);
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.NMinor}"), nMinorFld, BeanProperty.create("text"));
@@ -241,7 +241,7 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), nMinorFld, BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        pageFld.setFont(new Font("DejaVu Sans", 0, 18));
+        pageFld.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
         pageFld.setHorizontalAlignment(SwingConstants.CENTER);
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kpage}"), pageFld, BeanProperty.create("text"));
@@ -250,7 +250,7 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ, masterTable, ELProperty.create("${selectedElement != null}"), pageFld, BeanProperty.create("enabled"));
         bindingGroup.addBinding(binding);
 
-        blockFld.setFont(new Font("DejaVu Sans", 0, 18));
+        blockFld.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
         blockFld.setHorizontalAlignment(SwingConstants.CENTER);
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kblock}"), blockFld, BeanProperty.create("text"));
@@ -263,7 +263,7 @@ public class EditCard extends JPanel {
         saveButton.addActionListener(formListener);
 
         jTextArea1.setColumns(20);
-        jTextArea1.setFont(new Font("DejaVu Sans", 0, 18));
+        jTextArea1.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
         jTextArea1.setLineWrap(true);
         jTextArea1.setRows(5);
         jTextArea1.setWrapStyleWord(true);
@@ -273,17 +273,17 @@ public class EditCard extends JPanel {
 
         jScrollPane1.setViewportView(jTextArea1);
 
-        likeLbl.setFont(new Font("DejaVu Sans", 2, 14));
+        likeLbl.setFont(new Font("DejaVu Sans", Font.ITALIC, 14));
         likeLbl.setText("=");
 
-        likeFld.setFont(new Font("Tangut Yinchuan", 0, 18));
+        likeFld.setFont(new Font("Tangut Yinchuan", Font.PLAIN, 18));
         likeFld.setHorizontalAlignment(SwingConstants.CENTER);
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.likeCh}"), likeFld, BeanProperty.create("text"));
         bindingGroup.addBinding(binding);
 
         liFld.setEditable(false);
-        liFld.setFont(new Font("DejaVu Sans", 0, 18));
+        liFld.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
 
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement_IGNORE_ADJUSTING.LId}"), liFld, BeanProperty.create("text"));
         bindingGroup.addBinding(binding);
