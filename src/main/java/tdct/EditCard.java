@@ -67,15 +67,15 @@ public class EditCard extends JPanel {
     private JTextField pageFld;
     private JTextField blockFld;
     private JButton saveButton;
-    private JTextArea jTextArea1;
+    private JTextArea kmeanArea;
     private JLabel likeLbl;
     private JTextField likeFld;
     private JTextField liFld;
     private JLabel liLbl;
     private JTextField sDiffFld;
-    private JScrollPane jScrollPane1;
-    private JTextField grDiff;
-    private JTextField jTextField1;
+    private JScrollPane kmeanScrollPane;
+    private JTextField grDiffFld;
+    private JTextField dFlagFld;
     private TableCellRenderer renderer;
     private BindingGroup bindingGroup;
     private int indexOfWord;
@@ -127,15 +127,15 @@ public class EditCard extends JPanel {
         pageFld = new JTextField();
         blockFld = new JTextField();
         saveButton = new JButton();
-        jScrollPane1 = new JScrollPane();
-        jTextArea1 = new JTextArea();
+        kmeanScrollPane = new JScrollPane();
+        kmeanArea = new JTextArea();
         likeLbl = new JLabel();
         likeFld = new JTextField();
         liFld = new JTextField();
         liLbl = new JLabel();
         sDiffFld = new JTextField();
-        grDiff = new JTextField();
-        jTextField1 = new JTextField();
+        grDiffFld = new JTextField();
+        dFlagFld = new JTextField();
 
         FormListener formListener = new FormListener();
 
@@ -262,16 +262,16 @@ public class EditCard extends JPanel {
         saveButton.setText("Save");
         saveButton.addActionListener(formListener);
 
-        jTextArea1.setColumns(20);
-        jTextArea1.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
-        jTextArea1.setLineWrap(true);
-        jTextArea1.setRows(5);
-        jTextArea1.setWrapStyleWord(true);
+        kmeanArea.setColumns(20);
+        kmeanArea.setFont(new Font("DejaVu Sans", Font.PLAIN, 18));
+        kmeanArea.setLineWrap(true);
+        kmeanArea.setRows(5);
+        kmeanArea.setWrapStyleWord(true);
 
-        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kmean}"), jTextArea1, BeanProperty.create("text"));
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.kmean}"), kmeanArea, BeanProperty.create("text"));
         bindingGroup.addBinding(binding);
 
-        jScrollPane1.setViewportView(jTextArea1);
+        kmeanScrollPane.setViewportView(kmeanArea);
 
         likeLbl.setFont(new Font("DejaVu Sans", Font.ITALIC, 14));
         likeLbl.setText("=");
@@ -293,11 +293,11 @@ public class EditCard extends JPanel {
         binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.SDiff}"), sDiffFld, BeanProperty.create("text"));
         bindingGroup.addBinding(binding);
 
-        grDiff.setHorizontalAlignment(SwingConstants.CENTER);
-        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.grDiff}"), grDiff, BeanProperty.create("text"));
+        grDiffFld.setHorizontalAlignment(SwingConstants.CENTER);
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.grDiff}"), grDiffFld, BeanProperty.create("text"));
         bindingGroup.addBinding(binding);
 
-        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.DFlag}"), jTextField1, BeanProperty.create("text"));
+        binding = Bindings.createAutoBinding(AutoBinding.UpdateStrategy.READ_WRITE, masterTable, ELProperty.create("${selectedElement.DFlag}"), dFlagFld, BeanProperty.create("text"));
         bindingGroup.addBinding(binding);
 
         GroupLayout layout = new GroupLayout(this);
@@ -318,10 +318,10 @@ public class EditCard extends JPanel {
                                                 .addComponent(soundGeldFld))
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                                                .addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, 34, GroupLayout.PREFERRED_SIZE)
+                                                .addComponent(dFlagFld, GroupLayout.PREFERRED_SIZE, 34, GroupLayout.PREFERRED_SIZE)
                                                 .addComponent(sDiffFld, GroupLayout.PREFERRED_SIZE, 34, GroupLayout.PREFERRED_SIZE))
                                         .addGap(0, 0, Short.MAX_VALUE))
-                                .addComponent(jScrollPane1)
+                                .addComponent(kmeanScrollPane)
                                 .addGroup(layout.createSequentialGroup()
                                         .addComponent(majorLbl)
                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
@@ -332,7 +332,7 @@ public class EditCard extends JPanel {
                                                         .addGap(157, 157, 157)
                                                         .addComponent(likeFld, GroupLayout.PREFERRED_SIZE, 54, GroupLayout.PREFERRED_SIZE)
                                                         .addGap(18, 18, 18)
-                                                        .addComponent(grDiff, GroupLayout.PREFERRED_SIZE, 30, GroupLayout.PREFERRED_SIZE)
+                                                        .addComponent(grDiffFld, GroupLayout.PREFERRED_SIZE, 30, GroupLayout.PREFERRED_SIZE)
                                                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
                                                         .addComponent(liFld, GroupLayout.PREFERRED_SIZE, 83, GroupLayout.PREFERRED_SIZE))
                                                 .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
@@ -382,7 +382,7 @@ public class EditCard extends JPanel {
                                 .addComponent(likeFld, GroupLayout.PREFERRED_SIZE, 36, GroupLayout.PREFERRED_SIZE)
                                 .addComponent(liFld, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                                 .addComponent(liLbl)
-                                .addComponent(grDiff, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                .addComponent(grDiffFld, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                 .addComponent(soundLbl)
@@ -392,7 +392,7 @@ public class EditCard extends JPanel {
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                 .addComponent(soundGeldLbl)
                                 .addComponent(soundGeldFld, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
-                                .addComponent(jTextField1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                                .addComponent(dFlagFld, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
                         .addGroup(layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
                                 .addComponent(majorLbl)
@@ -404,7 +404,7 @@ public class EditCard extends JPanel {
                                 .addComponent(blockLbl)
                                 .addComponent(blockFld, GroupLayout.PREFERRED_SIZE, 32, GroupLayout.PREFERRED_SIZE))
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, 147, GroupLayout.PREFERRED_SIZE)
+                        .addComponent(kmeanScrollPane, GroupLayout.PREFERRED_SIZE, 147, GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
                         .addComponent(saveButton)
                         .addContainerGap())

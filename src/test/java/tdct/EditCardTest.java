@@ -57,7 +57,7 @@ public class EditCardTest {
         assertEquals("3 𘕕 sọ so 1 3 128 4 三 3 0 1 2", String.join(" ", text(card, "idFld"), text(card, "pictFld"),
                 text(card, "soundFld"), text(card, "soundGeldFld"), text(card, "nMajorFld"), text(card, "nMinorFld"),
                 text(card, "pageFld"), text(card, "blockFld"), text(card, "likeFld"), text(card, "liFld"),
-                text(card, "jTextField1"), text(card, "grDiff"), text(card, "sDiffFld")));
+                text(card, "dFlagFld"), text(card, "grDiffFld"), text(card, "sDiffFld")));
     }
 
     @Test
